@@ -5,7 +5,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.*;
 import net.milkbowl.vault.economy.Economy;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -41,7 +41,7 @@ public class Server {
 		if (words[1].startsWith("/")) {
 			String label = words[1].substring(1);
 			Command command = plugin.getCommand(label);
-			if (command != null) command.executor.onCommand(player, command, label, Arrays.copyOfRange(words, 2, words.length));
+			if (command != null) command.executor.onCommand(words[0].equals("console") ? System.out::println : player, command, label, Arrays.copyOfRange(words, 2, words.length));
 			return;
 		}
 		Player victim = words[1].equals("kills") ? new Player(words[2]) : player;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: the stand-in server gives it its description and config file.
+// Stand-in for Bukkit's JavaPlugin; the stand-in server sets its fields.
 package org.bukkit.plugin.java;
 
 import java.io.*;

@@ -93,7 +93,7 @@ public class Main extends JavaPlugin implements Listener {
     public void onPlayerDeath(PlayerDeathEvent e) {
     // getKiller is null for deaths not caused by a player, and instanceof is false for null, so
     // those deaths pay nothing.
-    if(e.getEntity().getKiller() instanceof Player) {
+    if(economy != null && e.getEntity().getKiller() instanceof Player) {
         Player p = e.getEntity(); // Zabity gracz
         Player k = e.getEntity().getKiller(); // Zabik
 

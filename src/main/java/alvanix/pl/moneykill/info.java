@@ -3,7 +3,6 @@ package alvanix.pl.moneykill;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class info implements CommandExecutor {
 	Main plugin;
@@ -13,18 +12,16 @@ public class info implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
-		Player player = (Player) sender;
-
 		if (args.length == 0) {
-			player.sendMessage("§cMoneyKill version 0.1 by ➤ §4§lDev_Example");
-			player.sendMessage("§eCommands:");
-			player.sendMessage("§7/mk §a- check version and commands help");
-			player.sendMessage("§7/mk reload §a- reload file config");
+			sender.sendMessage("§cMoneyKill version 0.1 by ➤ §4§lDev_Example");
+			sender.sendMessage("§eCommands:");
+			sender.sendMessage("§7/mk §a- check version and commands help");
+			sender.sendMessage("§7/mk reload §a- reload file config");
 			return true;
 
 		}
 		if(args[0].equalsIgnoreCase("reload") && sender.hasPermission("moneykill.reload")) {
-			player.sendMessage("§a Reloaded MoneyKill version 0.1 by §4§lDev_Example");
+			sender.sendMessage("§a Reloaded MoneyKill version 0.1 by §4§lDev_Example");
 			// Recreates config.yml from the jar if it was deleted, before reloadConfig reads the
 			// file again.
 			Main.instance.saveDefaultConfig();

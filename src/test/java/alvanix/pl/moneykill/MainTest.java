@@ -21,7 +21,7 @@ public class MainTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		Server server = new Server(new File("target/mk"));
-		server.run("Dora /mk");
+		server.run("console /mk");
 		assertTrue(out.toString().contains("/mk reload"));
 		server.run("Dora /mk reload");
 		assertFalse(out.toString().contains("Reloaded"));
