@@ -60,7 +60,7 @@ public class Main extends JavaPlugin implements Listener {
     private boolean setupEconomy(){
         // Leaves economy null when no Vault Economy provider is registered; the result reports
         // whether one was found.
-        RegisteredServiceProvider<Economy> economyProvider = getServer().getServicesManager().getRegistration(net.milkbowl.vault.economy.Economy.class);
+        RegisteredServiceProvider<Economy> economyProvider = getServer().getServicesManager().getRegistration(Economy.class);
         if (economyProvider != null) {
             economy = economyProvider.getProvider();
         }
